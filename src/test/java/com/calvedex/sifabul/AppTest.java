@@ -12,6 +12,10 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.calvedex.sifabul.classes.Bitki;
+import com.calvedex.sifabul.classes.Diet;
+import com.calvedex.sifabul.classes.Disease;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -34,6 +39,12 @@ public class AppTest {
 
 	static <T extends Activity> T start(Class<T> cls) {
 		return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+	}
+
+	/** Starts DiyetAraListActivity as DiyetActivity does, with the category's "id". */
+	private static DiyetAraListActivity category(int id) {
+		return start(DiyetAraListActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), DiyetAraListActivity.class).putExtra("id", id));
 	}
 
 	/** The text of every row the list's adapter binds, as the screen shows it. */
@@ -47,15 +58,17 @@ public class AppTest {
 		return rows;
 	}
 
-	/** Taps the `left` view of a bound row and returns the intent that the tap started. */
-	private static Intent tapLeft(Activity activity, AbsListView list, int position) {
-		list.getAdapter().getView(position, null, list).findViewById(R.id.left).performClick();
-		return shadowOf(activity).getNextStartedActivity();
-	}
-
-	/** Taps a row through the list's own item click listener. */
-	private static Intent tapItem(Activity activity, AbsListView list, int position) {
-		list.performItemClick(null, position, position);
+	/**
+	 * Taps a row as a user does: its `left` view where the row has one, else through the list's own
+	 * item click listener. Returns the intent that the tap started.
+	 */
+	private static Intent tap(Activity activity, AbsListView list, int position) {
+		View left = list.getAdapter().getView(position, null, list).findViewById(R.id.left);
+		if (left != null) {
+			left.performClick();
+		} else {
+			list.performItemClick(null, position, position);
+		}
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
@@ -103,7 +116,7 @@ public class AppTest {
 	public void plantTappedAfterSearchOpensItsOwnPage() throws Exception {
 		BitkilerActivity activity = start(BitkilerActivity.class);
 		type(activity, "elma");
-		Intent intent = tapLeft(activity, (AbsListView) activity.findViewById(R.id.gridView1), 1);
+		Intent intent = tap(activity, (AbsListView) activity.findViewById(R.id.gridView1), 1);
 		assertPage("file:///android_asset/bitkiler/yerelmasi.htm",
 				urlOf(BitkilerIcerik.class, intent, R.id.webViewTuyo), "Yer elması");
 	}
@@ -123,7 +136,7 @@ public class AppTest {
 		type(activity, "BÖBREK");
 		assertEquals(Arrays.asList("Böbrek Büyümesi", "Böbrek Enfeksiyonu", "Böbrek Taşı", "Böbrek Yetmezliği",
 				"Hidronefroz (Nefridoz) Böbrekte İdrar Birikmesi", "Nefrit (Böbrek İltihabı)"), rows(list));
-		Intent intent = tapLeft(activity, list, 5);
+		Intent intent = tap(activity, list, 5);
 		assertPage("file:///android_asset/disease/nefrit.htm",
 				urlOf(TuyolarIcerik.class, intent, R.id.webViewTuyo), "Nefrit (Böbrek İltihabı)");
 		type(activity, "xyz");
@@ -150,20 +163,19 @@ public class AppTest {
 		assertEquals(11, shown.size());
 		assertEquals("500-799 KALORİLİ DİYETLER", shown.get(0));
 		assertEquals("ŞOK DİYETLER", shown.get(10));
-		Intent intent = tapItem(activity, headers, 9);
+		Intent intent = tap(activity, headers, 9);
 		assertEquals(DiyetAraListActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals(9, intent.getIntExtra("id", -1));
 	}
 
 	@Test
 	public void dietOfCategoryOpensItsPage() throws Exception {
-		Intent category = new Intent(RuntimeEnvironment.getApplication(), DiyetAraListActivity.class).putExtra("id", 9);
-		DiyetAraListActivity activity = start(DiyetAraListActivity.class, category);
+		DiyetAraListActivity activity = category(9);
 		AbsListView list = (AbsListView) activity.findViewById(R.id.listViewDiets);
 		List<String> shown = rows(list);
 		assertEquals(12, shown.size());
 		assertEquals("Balık Burcu Diyeti", shown.get(2));
-		Intent intent = tapItem(activity, list, 2);
+		Intent intent = tap(activity, list, 2);
 		assertPage("file:///android_asset/diet/balik.htm", urlOf(DiyetIcerik.class, intent, R.id.webViewDiet),
 				"Balık Burcu Diyeti");
 	}
@@ -171,8 +183,7 @@ public class AppTest {
 	@Test
 	public void categoryOutsideRangeShowsNoDiets() {
 		for (int id : new int[] { -1, 11 }) {
-			Intent category = new Intent(RuntimeEnvironment.getApplication(), DiyetAraListActivity.class).putExtra("id", id);
-			AbsListView list = (AbsListView) start(DiyetAraListActivity.class, category).findViewById(R.id.listViewDiets);
+			AbsListView list = (AbsListView) category(id).findViewById(R.id.listViewDiets);
 			assertEquals(0, list.getAdapter().getCount());
 		}
 	}
@@ -183,34 +194,30 @@ public class AppTest {
 		assertPage("file:///android_asset/kaloricetveli.htm", shadowOf(web).getLastLoadedUrl(), "Kalori Cetveli");
 	}
 
+	/** Taps every row of the screen's list; each opens <folder><html name>.htm, titled as its row. */
+	private static void assertEveryRowOpensItsPage(Activity screen, int listId, List<String> htmlNames, String folder,
+			Class<? extends Activity> page, int webViewId) throws Exception {
+		AbsListView list = (AbsListView) screen.findViewById(listId);
+		List<String> names = rows(list);
+		assertEquals(htmlNames.size(), names.size());
+		for (int i = 0; i < names.size(); i++) {
+			assertPage("file:///android_asset/" + folder + htmlNames.get(i) + ".htm",
+					urlOf(page, tap(screen, list, i), webViewId), names.get(i));
+		}
+	}
+
 	@Test
 	public void everyListedEntryOpensItsAssetPage() throws Exception {
-		BitkilerActivity plants = start(BitkilerActivity.class);
-		AbsListView grid = (AbsListView) plants.findViewById(R.id.gridView1);
-		List<String> names = rows(grid);
-		for (int i = 0; i < names.size(); i++) {
-			String html = BitkilerActivity.bitkiList.get(i).GetHtmlName();
-			assertPage("file:///android_asset/bitkiler/" + html + ".htm",
-					urlOf(BitkilerIcerik.class, tapLeft(plants, grid, i), R.id.webViewTuyo), names.get(i));
-		}
-		TiyolarActivity diseases = start(TiyolarActivity.class);
-		AbsListView list = (AbsListView) diseases.findViewById(R.id.listView1);
-		names = rows(list);
-		for (int i = 0; i < names.size(); i++) {
-			String html = TiyolarActivity.diseaseList.get(i).GetHtmlName();
-			assertPage("file:///android_asset/disease/" + html + ".htm",
-					urlOf(TuyolarIcerik.class, tapLeft(diseases, list, i), R.id.webViewTuyo), names.get(i));
-		}
+		assertEveryRowOpensItsPage(start(BitkilerActivity.class), R.id.gridView1,
+				BitkilerActivity.bitkiList.stream().map(Bitki::GetHtmlName).collect(Collectors.toList()),
+				"bitkiler/", BitkilerIcerik.class, R.id.webViewTuyo);
+		assertEveryRowOpensItsPage(start(TiyolarActivity.class), R.id.listView1,
+				TiyolarActivity.diseaseList.stream().map(Disease::GetHtmlName).collect(Collectors.toList()),
+				"disease/", TuyolarIcerik.class, R.id.webViewTuyo);
 		for (int id = 0; id <= 10; id++) {
-			Intent category = new Intent(RuntimeEnvironment.getApplication(), DiyetAraListActivity.class).putExtra("id", id);
-			DiyetAraListActivity diets = start(DiyetAraListActivity.class, category);
-			AbsListView dietList = (AbsListView) diets.findViewById(R.id.listViewDiets);
-			names = rows(dietList);
-			for (int i = 0; i < names.size(); i++) {
-				String html = DiyetAraListActivity.dietList.get(i).GetHtmlName();
-				assertPage("file:///android_asset/diet/" + html + ".htm",
-						urlOf(DiyetIcerik.class, tapItem(diets, dietList, i), R.id.webViewDiet), names.get(i));
-			}
+			assertEveryRowOpensItsPage(category(id), R.id.listViewDiets,
+					DiyetAraListActivity.dietList.stream().map(Diet::GetHtmlName).collect(Collectors.toList()),
+					"diet/", DiyetIcerik.class, R.id.webViewDiet);
 		}
 	}
 }
