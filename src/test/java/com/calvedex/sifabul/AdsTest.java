@@ -2,10 +2,14 @@ package com.calvedex.sifabul;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.Arrays;
 
 /** Its own class, so that it runs in a fresh JVM (surefire reuseForks=false): the first load counts. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,10 +30,10 @@ public class AdsTest {
 		Class<?>[] pages = { BitkilerIcerik.class, TuyolarIcerik.class, DiyetIcerik.class, BitkilerIcerik.class };
 		long[] shownAfter = new long[pages.length];
 		for (int i = 0; i < pages.length; i++) {
-			AppTest.start(pages[i].asSubclass(android.app.Activity.class));
+			AppTest.start(pages[i].asSubclass(Activity.class));
 			shownAfter[i] = logged("interstitial shown");
 		}
-		assertEquals("[1, 1, 1, 2]", java.util.Arrays.toString(shownAfter));
+		assertEquals("[1, 1, 1, 2]", Arrays.toString(shownAfter));
 		assertEquals(6, logged("banner requested"));
 	}
 }
