@@ -96,7 +96,7 @@ public class BitkilerActivity extends Activity {
 	/**
 	 * Adds every plant in display order, then numbers them by position.
 	 */
-	private void fillList() {
+	static void fillList() {
 		bitkiList.add(new Bitki("Abanoz", "abanoz"));
 		bitkiList.add(new Bitki("Acı Bakla", "acibakla"));
 		bitkiList.add(new Bitki("Acı Yonca", "aciyonca"));

@@ -24,7 +24,7 @@ public class BitkilerIcerik extends Activity {
 
 		Intent callerIntent = getIntent();
 		// -1 marks a missing extra; any other value is a position in BitkilerActivity.bitkiList,
-		// so that list must already be filled.
+		// which is filled here when a restored process left it empty.
 		int id = callerIntent.getIntExtra("id", -1);
 
 		WebView mWebView = (WebView) findViewById(R.id.webViewTuyo);
@@ -33,6 +33,9 @@ public class BitkilerIcerik extends Activity {
 
 		String sAssets = "";
 		if (id != -1) {
+			if (BitkilerActivity.bitkiList.isEmpty()) {
+				BitkilerActivity.fillList();
+			}
 			Bitki bitki = BitkilerActivity.bitkiList.get(id);
 			sAssets = "file:///android_asset/bitkiler/" + bitki.GetHtmlName()
 					+ ".htm";

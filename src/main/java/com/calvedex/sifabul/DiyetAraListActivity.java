@@ -93,13 +93,14 @@ public class DiyetAraListActivity extends Activity {
 		listViewDiyetList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {									
-				// Only the position is sent, and DiyetIcerik looks it up in dietList. The list
-				// must not change between the tap and the detail screen reading it. The id
-				// parameter here hides the category id of onCreate.
+				// DiyetIcerik looks the position up in dietList; the page name is sent too, for
+				// when a restored process left that list empty. The id parameter here hides the
+				// category id of onCreate.
 				int id_ic=pos;
 				
 				Intent i=new Intent(DiyetAraListActivity.this, DiyetIcerik.class);
 				i.putExtra("id", id_ic); // pos == DiyetIcerik.id
+				i.putExtra("htmlName", dietList.get(pos).GetHtmlName());
 				startActivity(i);				
 				 					
 			}

@@ -11,7 +11,8 @@ import com.calvedex.sifabul.classes.Diet;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Shows one diet's HTML page, picked by its position in DiyetAraListActivity.dietList.
+ * Shows one diet's HTML page, picked by its position in DiyetAraListActivity.dietList, or by the
+ * page name sent with it when a restored process left that list empty.
  */
 public class DiyetIcerik extends Activity {
 	
@@ -33,7 +34,9 @@ public class DiyetIcerik extends Activity {
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		
 		String sAssets="";
-		if (id!=-1){					
+		if (id!=-1 && DiyetAraListActivity.dietList.isEmpty()){
+			sAssets="file:///android_asset/diet/"+getIntent().getStringExtra("htmlName")+".htm";
+		}else if (id!=-1){					
 			Diet d=DiyetAraListActivity.dietList.get(id);						
 			sAssets="file:///android_asset/diet/"+d.GetHtmlName()+".htm";			
 		}else{

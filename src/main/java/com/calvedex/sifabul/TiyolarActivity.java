@@ -79,7 +79,7 @@ public class TiyolarActivity extends Activity {
 	 * Entry order is the display order, and the loop at the end turns it into each ID. Inserting
 	 * an entry in the middle shifts the ID of every entry after it.
 	 */
-	private void fillList() {
+	static void fillList() {
 				
 		// The second argument is a page name and often differs from the title. For example,
 		// "Aritmi (Kalpte Ritim Bozukluğu)" uses "kalpteritimbozuklugu" and "Pnömoni (Zatürre)"

@@ -38,7 +38,11 @@ public class TuyolarIcerik extends Activity
         if (diseaseId != -1)
         {
             // The id is used as a list position, so each Disease's id must equal its index in
-            // diseaseList.
+            // diseaseList. A restored process starts with it empty, so it is filled here then.
+            if (TiyolarActivity.diseaseList.isEmpty())
+            {
+                TiyolarActivity.fillList();
+            }
             Disease d = TiyolarActivity.diseaseList.get(diseaseId);
             fileResource = "file:///android_asset/disease/" + d.GetHtmlName() + ".htm";
         } else

@@ -119,6 +119,8 @@ public class AppTest {
 		Intent intent = tap(activity, (AbsListView) activity.findViewById(R.id.gridView1), 1);
 		assertPage("file:///android_asset/bitkiler/yerelmasi.htm",
 				urlOf(BitkilerIcerik.class, intent, R.id.webViewTuyo), "Yer elması");
+		BitkilerActivity.bitkiList.clear(); // as when Android restores the page in a new process
+		assertEquals("file:///android_asset/bitkiler/yerelmasi.htm", urlOf(BitkilerIcerik.class, intent, R.id.webViewTuyo));
 	}
 
 	@Test
@@ -143,6 +145,8 @@ public class AppTest {
 		assertEquals(0, list.getAdapter().getCount());
 		type(activity, "");
 		assertEquals(98, list.getAdapter().getCount());
+		TiyolarActivity.diseaseList.clear(); // as when Android restores the page in a new process
+		assertEquals("file:///android_asset/disease/nefrit.htm", urlOf(TuyolarIcerik.class, intent, R.id.webViewTuyo));
 	}
 
 	@Test
@@ -178,6 +182,8 @@ public class AppTest {
 		Intent intent = tap(activity, list, 2);
 		assertPage("file:///android_asset/diet/balik.htm", urlOf(DiyetIcerik.class, intent, R.id.webViewDiet),
 				"Balık Burcu Diyeti");
+		DiyetAraListActivity.dietList.clear(); // as when Android restores the page in a new process
+		assertEquals("file:///android_asset/diet/balik.htm", urlOf(DiyetIcerik.class, intent, R.id.webViewDiet));
 	}
 
 	@Test
