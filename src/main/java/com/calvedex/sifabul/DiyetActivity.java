@@ -56,15 +56,14 @@ public class DiyetActivity extends Activity {
 
 		listViewDiyetBaslik.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> a, View v, int potision,
+			public void onItemClick(AdapterView<?> a, View v, int position,
 					long id) {
 				Intent i = new Intent(DiyetActivity.this,
 						DiyetAraListActivity.class);
 
-				// The row id parameter is overwritten with the clicked position, so the extra is
-				// the index into dietHeaderList, e.g. 0 for the first header.
-				id = potision;
-				i.putExtra("id", (int) id);
+				// The extra is the clicked position, the index into dietHeaderList, e.g. 0 for
+				// the first header.
+				i.putExtra("id", position);
 				startActivity(i);
 			}
 		});
