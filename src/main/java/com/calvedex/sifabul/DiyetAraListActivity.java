@@ -96,10 +96,8 @@ public class DiyetAraListActivity extends Activity {
 				// DiyetIcerik looks the position up in dietList; the page name is sent too, for
 				// when a restored process left that list empty. The id parameter here hides the
 				// category id of onCreate.
-				int id_ic=pos;
-				
 				Intent i=new Intent(DiyetAraListActivity.this, DiyetIcerik.class);
-				i.putExtra("id", id_ic); // pos == DiyetIcerik.id
+				i.putExtra("id", pos); // pos == DiyetIcerik.id
 				i.putExtra("htmlName", dietList.get(pos).GetHtmlName());
 				startActivity(i);				
 				 					
