@@ -17,7 +17,7 @@ public class XMLPullParserHandler
 	/**
 	 * Returns the live list, which starts out empty.
 	 */
-	public List<Disease> getEmployees()
+	public List<Disease> getDiseases()
 	{
 		return diseases;
 	}
