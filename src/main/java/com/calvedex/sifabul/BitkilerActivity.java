@@ -269,8 +269,8 @@ public class BitkilerActivity extends Activity {
 		// The id equals the list index, e.g. "Abanoz" gets 0 and "Acur" 3, which is what
 		// BitkilerIcerik relies on when it calls get(id). Because this runs after all adds,
 		// removing or reordering entries above renumbers everything below.
-		for (int i = 0; i < BitkilerActivity.bitkiList.size(); i++) {
-			BitkilerActivity.bitkiList.get(i).SetID(i);
+		for (int i = 0; i < bitkiList.size(); i++) {
+			bitkiList.get(i).SetID(i);
 		}
 
 	}
