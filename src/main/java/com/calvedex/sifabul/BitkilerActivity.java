@@ -11,7 +11,6 @@ import android.widget.GridView;
 
 import com.calvedex.sifabul.classes.ArrayAdapterItem;
 import com.calvedex.sifabul.classes.Bitki;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +44,8 @@ public class BitkilerActivity extends Activity {
 		// reset.
 		AdController.build(this);
 
-		listViewBitkiler = (GridView) findViewById(R.id.gridView1);
-		inputSearch = (EditText) findViewById(R.id.inputSearch);
+		listViewBitkiler = findViewById(R.id.gridView1);
+		inputSearch = findViewById(R.id.inputSearch);
 
 		// The static list outlives this activity; without clearing, each recreation would append a
 		// second copy of every plant and the ids would run past the first copy.
@@ -90,7 +89,7 @@ public class BitkilerActivity extends Activity {
 	protected void onStart() {
 		super.onStart();
 		// Requests a banner on every start, so returning to this screen loads a new one.
-		AdController.showBannerAd((AdView) findViewById(R.id.adView));
+		AdController.showBannerAd(findViewById(R.id.adView));
 	}
 
 	/**

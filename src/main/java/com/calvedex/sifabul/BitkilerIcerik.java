@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.calvedex.sifabul.classes.Bitki;
-import com.google.android.gms.ads.AdView;
 
 public class BitkilerIcerik extends Activity {
 	@Override
@@ -27,7 +26,7 @@ public class BitkilerIcerik extends Activity {
 		// which is filled here when a restored process left it empty.
 		int id = callerIntent.getIntExtra("id", -1);
 
-		WebView mWebView = (WebView) findViewById(R.id.webViewTuyo);
+		WebView mWebView = findViewById(R.id.webViewTuyo);
 
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 
@@ -53,6 +52,6 @@ public class BitkilerIcerik extends Activity {
 		// Every start requests a new interstitial; AdController's listener decides whether it is
 		// shown.
 		AdController.showInterstitialAd();
-		AdController.showBannerAd((AdView) findViewById(R.id.adView));
+		AdController.showBannerAd(findViewById(R.id.adView));
 	}
 }

@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.calvedex.sifabul.classes.ArrayAdapterItemDiyetHeader;
-import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ public class DiyetActivity extends Activity {
 		dietHeaderList.add("BURCA GÖRE DİYETLER");
 		dietHeaderList.add("ŞOK DİYETLER");
 
-		listViewDiyetBaslik = (ListView) findViewById(R.id.listDietHeader);
+		listViewDiyetBaslik = findViewById(R.id.listDietHeader);
 
 		final ArrayAdapterItemDiyetHeader adapter = new ArrayAdapterItemDiyetHeader(
 				this, R.layout.item_list_diyet, dietHeaderList);
@@ -73,7 +72,7 @@ public class DiyetActivity extends Activity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AdController.showBannerAd((AdView) findViewById(R.id.adView));
+		AdController.showBannerAd(findViewById(R.id.adView));
 	}
 
 }

@@ -85,7 +85,7 @@ public class DiyetAraListActivity extends Activity {
 			fillID_10();
 		}		
 
-		listViewDiyetList=(ListView)findViewById(R.id.listViewDiets);
+		listViewDiyetList=findViewById(R.id.listViewDiets);
 		
 		final ArrayAdapterItemDiyet adapter=new ArrayAdapterItemDiyet(this, R.layout.item_list_diyet_ara, dietList);
 		listViewDiyetList.setAdapter(adapter);
@@ -242,7 +242,7 @@ public class DiyetAraListActivity extends Activity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdController.showBannerAd(mAdView);
 	}
 }

@@ -30,7 +30,7 @@ public class DiyetIcerik extends Activity {
 		// missing.
 		int id=getIntent().getIntExtra("id", -1);
 		
-		WebView mWebView=(WebView)findViewById(R.id.webViewDiet);
+		WebView mWebView=findViewById(R.id.webViewDiet);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 		
 		String sAssets="";
@@ -52,7 +52,7 @@ public class DiyetIcerik extends Activity {
 		// onStart also runs on every return to this screen, so the interstitial is requested each
 		// time, not only on first open.
 		AdController.showInterstitialAd();
-		AdView mAdView = (AdView)findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdController.showBannerAd(mAdView);
 	}
 }

@@ -23,7 +23,7 @@ public class KaloriActivity extends Activity {
 		
 		AdController.build(this);
 		
-		WebView mWebView=(WebView)findViewById(R.id.webViewKalori);
+		WebView mWebView=findViewById(R.id.webViewKalori);
 		mWebView.getSettings().setLoadWithOverviewMode(true);
 
 		// The page ships in the APK's assets, and no intent extra selects it.
@@ -36,7 +36,7 @@ public class KaloriActivity extends Activity {
 		super.onStart();
 		// The banner is requested in onStart so it is asked for again whenever the screen becomes
 		// visible.
-		AdView mAdView = (AdView)findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdController.showBannerAd(mAdView);
 	}
 

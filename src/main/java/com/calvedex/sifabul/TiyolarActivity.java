@@ -40,9 +40,9 @@ public class TiyolarActivity extends Activity {
 		
 		AdController.build(this);
 		
-		listViewTiyolar=(ListView) findViewById(R.id.listView1);
+		listViewTiyolar=findViewById(R.id.listView1);
 				
-		inputSearch=(EditText)findViewById(R.id.inputSearch);
+		inputSearch=findViewById(R.id.inputSearch);
 		
 		// Clearing first stops a recreated activity from appending a second copy of every entry.
 		// Such copies would also get IDs continuing past the first set.
@@ -197,7 +197,7 @@ public class TiyolarActivity extends Activity {
 	protected void onStart() {
 		super.onStart();
 		// The banner is requested again on every start, including returns to this screen.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdController.showBannerAd(mAdView);
 	}
 }

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.calvedex.sifabul.classes.Disease;
-import com.google.android.gms.ads.AdView;
 
 public class TuyolarIcerik extends Activity
 {
@@ -31,7 +30,7 @@ public class TuyolarIcerik extends Activity
 
         String fileResource = "";
 
-        WebView mWebView = (WebView) findViewById(R.id.webViewTuyo);
+        WebView mWebView = findViewById(R.id.webViewTuyo);
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setLoadWithOverviewMode(true);
 
@@ -59,6 +58,6 @@ public class TuyolarIcerik extends Activity
     {
         super.onStart();
         AdController.showInterstitialAd();
-        AdController.showBannerAd((AdView) findViewById(R.id.adView));
+        AdController.showBannerAd(findViewById(R.id.adView));
     }
 }

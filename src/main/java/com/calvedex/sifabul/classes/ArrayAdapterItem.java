@@ -62,7 +62,7 @@ public class ArrayAdapterItem extends ArrayAdapter<Bitki> {
         }
 
         final Bitki b = getItem(position);
-        TextView tv = (TextView) row.findViewById(R.id.textView1);
+        TextView tv = row.findViewById(R.id.textView1);
         tv.setText(b.GetNAME());
 
         // The listener is set on every bind so that a recycled row opens its current item.

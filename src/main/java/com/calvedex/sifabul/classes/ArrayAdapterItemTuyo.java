@@ -69,7 +69,7 @@ public class ArrayAdapterItemTuyo extends ArrayAdapter<Disease>
         }
 
         final Disease b = getItem(position);
-        TextView tv = (TextView) row.findViewById(R.id.textView1);
+        TextView tv = row.findViewById(R.id.textView1);
         tv.setText(b.GetNAME());
 
         // The listener is set on every bind so that a recycled row opens its current item.
